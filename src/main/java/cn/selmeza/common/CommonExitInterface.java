@@ -1,0 +1,6 @@
+package cn.selmeza.common;
+
+public interface CommonExitInterface
+{
+    void onExitConfirm();
+}

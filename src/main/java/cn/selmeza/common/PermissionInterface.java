@@ -1,0 +1,10 @@
+package cn.selmeza.common;
+
+public interface PermissionInterface
+{
+    void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
+
+    void onWaitPermissionsResult();
+
+    void onAlreadyGetAllPermissionsOrInColdTime();
+}
